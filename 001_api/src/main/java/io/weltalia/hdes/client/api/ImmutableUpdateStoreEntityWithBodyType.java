@@ -1,0 +1,372 @@
+package io.weltalia.hdes.client.api;
+
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.google.common.base.MoreObjects;
+import com.google.common.collect.ImmutableList;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import io.weltalia.hdes.client.api.ast.AstBody;
+import io.weltalia.hdes.client.api.ast.AstCommand;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import javax.annotation.CheckReturnValue;
+import javax.annotation.Nullable;
+import javax.annotation.ParametersAreNonnullByDefault;
+import javax.annotation.concurrent.Immutable;
+import javax.annotation.concurrent.NotThreadSafe;
+
+import org.immutables.value.Generated;
+
+@ParametersAreNonnullByDefault
+@Generated(from = "HdesStore.UpdateStoreEntityWithBodyType", generator = "Immutables")
+@Immutable
+@CheckReturnValue
+public final class ImmutableUpdateStoreEntityWithBodyType
+    implements HdesStore.UpdateStoreEntityWithBodyType {
+  private final String id;
+  private final AstBody.AstBodyType bodyType;
+  private final ImmutableList<AstCommand> body;
+
+  private ImmutableUpdateStoreEntityWithBodyType(
+      String id,
+      AstBody.AstBodyType bodyType,
+      ImmutableList<AstCommand> body) {
+    this.id = id;
+    this.bodyType = bodyType;
+    this.body = body;
+  }
+
+  /**
+   * @return The value of the {@code id} attribute
+   */
+  @JsonProperty("id")
+  @Override
+  public String getId() {
+    return id;
+  }
+
+  /**
+   * @return The value of the {@code bodyType} attribute
+   */
+  @JsonProperty("bodyType")
+  @Override
+  public AstBody.AstBodyType getBodyType() {
+    return bodyType;
+  }
+
+  /**
+   * @return The value of the {@code body} attribute
+   */
+  @JsonProperty("body")
+  @Override
+  public ImmutableList<AstCommand> getBody() {
+    return body;
+  }
+
+  /**
+   * Copy the current immutable object by setting a value for the {@link HdesStore.UpdateStoreEntityWithBodyType#getId() id} attribute.
+   * A value equality check is used to prevent copying of the same value by returning {@code this}.
+   * @param value A new value for id
+   * @return A modified copy of the {@code this} object
+   */
+  public final ImmutableUpdateStoreEntityWithBodyType withId(String value) {
+    String newValue = Objects.requireNonNull(value, "id");
+    if (this.id.equals(newValue)) return this;
+    return new ImmutableUpdateStoreEntityWithBodyType(newValue, this.bodyType, this.body);
+  }
+
+  /**
+   * Copy the current immutable object by setting a value for the {@link HdesStore.UpdateStoreEntityWithBodyType#getBodyType() bodyType} attribute.
+   * A shallow reference equality check is used to prevent copying of the same value by returning {@code this}.
+   * @param value A new value for bodyType
+   * @return A modified copy of the {@code this} object
+   */
+  public final ImmutableUpdateStoreEntityWithBodyType withBodyType(AstBody.AstBodyType value) {
+    AstBody.AstBodyType newValue = Objects.requireNonNull(value, "bodyType");
+    if (this.bodyType == newValue) return this;
+    return new ImmutableUpdateStoreEntityWithBodyType(this.id, newValue, this.body);
+  }
+
+  /**
+   * Copy the current immutable object by replacing the {@link HdesStore.UpdateStoreEntityWithBodyType#getBody() body} attribute with the specified elements.
+   * The existing elements of the collection will be replaced.
+   * @param elements The elements to set to this immutable list
+   * @return A new modified copy of {@code this} object
+   */
+  public final ImmutableUpdateStoreEntityWithBodyType withBody(AstCommand... elements) {
+    ImmutableList<AstCommand> newValue = ImmutableList.copyOf(elements);
+    return new ImmutableUpdateStoreEntityWithBodyType(this.id, this.bodyType, newValue);
+  }
+
+  /**
+   * Copy the current immutable object by replacing the {@link HdesStore.UpdateStoreEntityWithBodyType#getBody() body} attribute with the specified elements.
+   * A shallow reference equality check is used to prevent copying of the same value by returning {@code this}.
+   * @param elements An iterable of body elements to set
+   * @return A modified copy of {@code this} object
+   */
+  public final ImmutableUpdateStoreEntityWithBodyType withBody(Iterable<? extends AstCommand> elements) {
+    if (this.body == elements) return this;
+    ImmutableList<AstCommand> newValue = ImmutableList.copyOf(elements);
+    return new ImmutableUpdateStoreEntityWithBodyType(this.id, this.bodyType, newValue);
+  }
+
+  /**
+   * This instance is equal to all instances of {@code ImmutableUpdateStoreEntityWithBodyType} that have equal attribute values.
+   * @return {@code true} if {@code this} is equal to {@code another} instance
+   */
+  @Override
+  public boolean equals(@Nullable Object another) {
+    if (this == another) return true;
+    return another instanceof ImmutableUpdateStoreEntityWithBodyType
+        && equalTo(0, (ImmutableUpdateStoreEntityWithBodyType) another);
+  }
+
+  private boolean equalTo(int synthetic, ImmutableUpdateStoreEntityWithBodyType another) {
+    return id.equals(another.id)
+        && bodyType.equals(another.bodyType)
+        && body.equals(another.body);
+  }
+
+  /**
+   * Computes a hash code from attributes: {@code id}, {@code bodyType}, {@code body}.
+   * @return hashCode value
+   */
+  @Override
+  public int hashCode() {
+    int h = 5381;
+    h += (h << 5) + id.hashCode();
+    h += (h << 5) + bodyType.hashCode();
+    h += (h << 5) + body.hashCode();
+    return h;
+  }
+
+  /**
+   * Prints the immutable value {@code UpdateStoreEntityWithBodyType} with attribute values.
+   * @return A string representation of the value
+   */
+  @Override
+  public String toString() {
+    return MoreObjects.toStringHelper("UpdateStoreEntityWithBodyType")
+        .omitNullValues()
+        .add("id", id)
+        .add("bodyType", bodyType)
+        .add("body", body)
+        .toString();
+  }
+
+  /**
+   * Utility type used to correctly read immutable object from JSON representation.
+   * @deprecated Do not use this type directly, it exists only for the <em>Jackson</em>-binding infrastructure
+   */
+  @Deprecated
+  @JsonDeserialize
+  @JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.NONE)
+  @Generated(from = "HdesStore.UpdateStoreEntityWithBodyType", generator = "Immutables")
+  static final class Json implements HdesStore.UpdateStoreEntityWithBodyType {
+    @Nullable String id;
+    @Nullable AstBody.AstBodyType bodyType;
+    @Nullable List<AstCommand> body = ImmutableList.of();
+    @JsonProperty("id")
+    public void setId(String id) {
+      this.id = id;
+    }
+    @JsonProperty("bodyType")
+    public void setBodyType(AstBody.AstBodyType bodyType) {
+      this.bodyType = bodyType;
+    }
+    @JsonProperty("body")
+    public void setBody(List<AstCommand> body) {
+      this.body = body;
+    }
+    @Override
+    public String getId() { throw new UnsupportedOperationException(); }
+    @Override
+    public AstBody.AstBodyType getBodyType() { throw new UnsupportedOperationException(); }
+    @Override
+    public List<AstCommand> getBody() { throw new UnsupportedOperationException(); }
+  }
+  /**
+   * @param json A JSON-bind-compatible data structure
+   * @return An immutable value type
+   * @deprecated Do not use this method directly, it exists only for the <em>Jackson</em>-binding infrastructure
+   */
+  @Deprecated
+  @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
+  static ImmutableUpdateStoreEntityWithBodyType fromJson(Json json) {
+    ImmutableUpdateStoreEntityWithBodyType.Builder builder = ImmutableUpdateStoreEntityWithBodyType.builder();
+    if (json.id != null) {
+      builder.id(json.id);
+    }
+    if (json.bodyType != null) {
+      builder.bodyType(json.bodyType);
+    }
+    if (json.body != null) {
+      builder.addAllBody(json.body);
+    }
+    return builder.build();
+  }
+
+  /**
+   * Creates an immutable copy of a {@link HdesStore.UpdateStoreEntityWithBodyType} value.
+   * Uses accessors to get values to initialize the new immutable instance.
+   * If an instance is already immutable, it is returned as is.
+   * @param instance The instance to copy
+   * @return A copied immutable UpdateStoreEntityWithBodyType instance
+   */
+  public static ImmutableUpdateStoreEntityWithBodyType copyOf(HdesStore.UpdateStoreEntityWithBodyType instance) {
+    if (instance instanceof ImmutableUpdateStoreEntityWithBodyType) {
+      return (ImmutableUpdateStoreEntityWithBodyType) instance;
+    }
+    return ImmutableUpdateStoreEntityWithBodyType.builder()
+        .from(instance)
+        .build();
+  }
+
+  /**
+   * Creates a builder for {@link ImmutableUpdateStoreEntityWithBodyType ImmutableUpdateStoreEntityWithBodyType}.
+   * <pre>
+   * ImmutableUpdateStoreEntityWithBodyType.builder()
+   *    .id(String) // required {@link HdesStore.UpdateStoreEntityWithBodyType#getId() id}
+   *    .bodyType(io.weltalia.hdes.client.api.ast.AstBody.AstBodyType) // required {@link HdesStore.UpdateStoreEntityWithBodyType#getBodyType() bodyType}
+   *    .addBody|addAllBody(io.weltalia.hdes.client.api.ast.AstCommand) // {@link HdesStore.UpdateStoreEntityWithBodyType#getBody() body} elements
+   *    .build();
+   * </pre>
+   * @return A new ImmutableUpdateStoreEntityWithBodyType builder
+   */
+  public static ImmutableUpdateStoreEntityWithBodyType.Builder builder() {
+    return new ImmutableUpdateStoreEntityWithBodyType.Builder();
+  }
+
+  /**
+   * Builds instances of type {@link ImmutableUpdateStoreEntityWithBodyType ImmutableUpdateStoreEntityWithBodyType}.
+   * Initialize attributes and then invoke the {@link #build()} method to create an
+   * immutable instance.
+   * <p><em>{@code Builder} is not thread-safe and generally should not be stored in a field or collection,
+   * but instead used immediately to create instances.</em>
+   */
+  @Generated(from = "HdesStore.UpdateStoreEntityWithBodyType", generator = "Immutables")
+  @NotThreadSafe
+  public static final class Builder {
+    private static final long INIT_BIT_ID = 0x1L;
+    private static final long INIT_BIT_BODY_TYPE = 0x2L;
+    private long initBits = 0x3L;
+
+    private @Nullable String id;
+    private @Nullable AstBody.AstBodyType bodyType;
+    private ImmutableList.Builder<AstCommand> body = ImmutableList.builder();
+
+    private Builder() {
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code HdesStore.UpdateStoreEntityWithBodyType} instance.
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue 
+    public final Builder from(HdesStore.UpdateStoreEntityWithBodyType instance) {
+      Objects.requireNonNull(instance, "instance");
+      id(instance.getId());
+      bodyType(instance.getBodyType());
+      addAllBody(instance.getBody());
+      return this;
+    }
+
+    /**
+     * Initializes the value for the {@link HdesStore.UpdateStoreEntityWithBodyType#getId() id} attribute.
+     * @param id The value for id 
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("id")
+    @CanIgnoreReturnValue 
+    public final Builder id(String id) {
+      this.id = Objects.requireNonNull(id, "id");
+      initBits &= ~INIT_BIT_ID;
+      return this;
+    }
+
+    /**
+     * Initializes the value for the {@link HdesStore.UpdateStoreEntityWithBodyType#getBodyType() bodyType} attribute.
+     * @param bodyType The value for bodyType 
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("bodyType")
+    @CanIgnoreReturnValue 
+    public final Builder bodyType(AstBody.AstBodyType bodyType) {
+      this.bodyType = Objects.requireNonNull(bodyType, "bodyType");
+      initBits &= ~INIT_BIT_BODY_TYPE;
+      return this;
+    }
+
+    /**
+     * Adds one element to {@link HdesStore.UpdateStoreEntityWithBodyType#getBody() body} list.
+     * @param element A body element
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue 
+    public final Builder addBody(AstCommand element) {
+      this.body.add(element);
+      return this;
+    }
+
+    /**
+     * Adds elements to {@link HdesStore.UpdateStoreEntityWithBodyType#getBody() body} list.
+     * @param elements An array of body elements
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue 
+    public final Builder addBody(AstCommand... elements) {
+      this.body.add(elements);
+      return this;
+    }
+
+
+    /**
+     * Sets or replaces all elements for {@link HdesStore.UpdateStoreEntityWithBodyType#getBody() body} list.
+     * @param elements An iterable of body elements
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @JsonProperty("body")
+    @CanIgnoreReturnValue 
+    public final Builder body(Iterable<? extends AstCommand> elements) {
+      this.body = ImmutableList.builder();
+      return addAllBody(elements);
+    }
+
+    /**
+     * Adds elements to {@link HdesStore.UpdateStoreEntityWithBodyType#getBody() body} list.
+     * @param elements An iterable of body elements
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue 
+    public final Builder addAllBody(Iterable<? extends AstCommand> elements) {
+      this.body.addAll(elements);
+      return this;
+    }
+
+    /**
+     * Builds a new {@link ImmutableUpdateStoreEntityWithBodyType ImmutableUpdateStoreEntityWithBodyType}.
+     * @return An immutable instance of UpdateStoreEntityWithBodyType
+     * @throws java.lang.IllegalStateException if any required attributes are missing
+     */
+    public ImmutableUpdateStoreEntityWithBodyType build() {
+      if (initBits != 0) {
+        throw new IllegalStateException(formatRequiredAttributesMessage());
+      }
+      return new ImmutableUpdateStoreEntityWithBodyType(id, bodyType, body.build());
+    }
+
+    private String formatRequiredAttributesMessage() {
+      List<String> attributes = new ArrayList<>();
+      if ((initBits & INIT_BIT_ID) != 0) attributes.add("id");
+      if ((initBits & INIT_BIT_BODY_TYPE) != 0) attributes.add("bodyType");
+      return "Cannot build UpdateStoreEntityWithBodyType, some of required attributes are not set " + attributes;
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package io.weltalia.thena.api.entities;
+
+/**
+ * Two values only; a switch over this enum needs no other case.
+ */
+public enum CommitLockStatus {
+  LOCK_TAKEN, NOT_FOUND
+}

@@ -1,0 +1,17 @@
+package io.weltalia.thena.client.sample;
+
+import io.weltalia.thena.api.annotations.TenantSql;
+import io.weltalia.thena.api.entities.Tenant;
+import io.weltalia.thena.datasource.ThenaSqlClient;
+
+/**
+ * SqlBuilder for FindAllFilter; the tenant arrives as tableNames, together with an id.
+ */
+public class FindAllUsingSqlBuilder implements TenantSql.SqlBuilder<FindAllFilter> {
+
+  @Override
+  public ThenaSqlClient.SqlTuple apply(Tenant tableNames, String id, FindAllFilter filter) {
+    return null;
+  }
+  
+}

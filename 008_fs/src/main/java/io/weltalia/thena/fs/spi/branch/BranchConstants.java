@@ -1,0 +1,5 @@
+package io.weltalia.thena.fs.spi.branch;
+
+public class BranchConstants {
+  public static String DEFAULT_BRANCH = "main";
+}
