@@ -1,4 +1,4 @@
-package io.weltalia.thena.api.entities;
+package io.weltalia.thena.api.envelope;
 
 /**
  * Two values only; a switch over this enum needs no other case.

@@ -1,4 +1,4 @@
-package io.weltalia.thena.api.entities;
+package io.weltalia.thena.api.envelope;
 
 /**
  * Separate from TenantActions.CommitStatus, the type ImmutableTenantCommitResult holds.

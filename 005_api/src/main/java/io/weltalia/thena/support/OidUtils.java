@@ -1,0 +1,9 @@
+package io.weltalia.thena.support;
+
+import java.util.UUID;
+
+public class OidUtils {
+  public static String genUUID() {
+    return UUID.randomUUID().toString();
+  }
+}
