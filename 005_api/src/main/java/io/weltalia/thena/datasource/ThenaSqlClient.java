@@ -3,6 +3,7 @@ package io.weltalia.thena.datasource;
 import io.weltalia.thena.api.annotations.TenantSql;
 import io.smallrye.mutiny.Uni;
 import io.vertx.mutiny.sqlclient.PreparedQuery;
+import io.vertx.mutiny.sqlclient.Query;
 import io.vertx.mutiny.sqlclient.Row;
 import io.vertx.mutiny.sqlclient.RowSet;
 import io.vertx.mutiny.sqlclient.Tuple;
@@ -21,6 +22,12 @@ import org.immutables.value.Value;
 public interface ThenaSqlClient {
 
   PreparedQuery<RowSet<Row>> preparedQuery(String sql);
+
+  /**
+   * A statement without parameters, in the simple protocol: it may hold several commands, like the
+   * tables' DDL.
+   */
+  Query<RowSet<Row>> query(String sql);
 
   /**
    * Rolls back the transaction this client runs in; outside a transaction there is nothing to undo.

@@ -6,6 +6,7 @@ import io.weltalia.thena.spi.TenantActionsImpl;
 import io.smallrye.mutiny.Uni;
 import io.vertx.mutiny.sqlclient.Pool;
 import io.vertx.mutiny.sqlclient.PreparedQuery;
+import io.vertx.mutiny.sqlclient.Query;
 import io.vertx.mutiny.sqlclient.Row;
 import io.vertx.mutiny.sqlclient.RowSet;
 import io.vertx.mutiny.sqlclient.SqlClient;
@@ -88,6 +89,11 @@ public class ThenaSqlDataSourceImpl implements ThenaSqlDataSource {
     @Override
     public PreparedQuery<RowSet<Row>> preparedQuery(String sql) {
       return client.preparedQuery(sql);
+    }
+
+    @Override
+    public Query<RowSet<Row>> query(String sql) {
+      return client.query(sql);
     }
 
     @Override

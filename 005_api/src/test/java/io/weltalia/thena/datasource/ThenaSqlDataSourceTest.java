@@ -33,8 +33,9 @@ public class ThenaSqlDataSourceTest {
 
   private static String createTable(ThenaSqlDataSource dataSource, String name) {
     final var table = dataSource.getTenant().getPrefix() + name;
-    final var ddl = ImmutableSql.builder().value("CREATE TABLE " + table + " (id INT PRIMARY KEY, name TEXT NOT NULL)").build();
-    dataSource.getClient().preparedQuery(ddl.getValue()).execute().await().indefinitely();
+    final var ddl = ImmutableSql.builder().value("CREATE TABLE " + table + " (id INT PRIMARY KEY, name TEXT NOT NULL);"
+        + " CREATE INDEX " + table + "_NAME_INDEX ON " + table + " (name);").build();
+    dataSource.getClient().query(ddl.getValue()).execute().await().indefinitely();
     return table;
   }
 
