@@ -1,0 +1,9 @@
+package io.weltalia.thena.api.entities.git;
+
+import io.weltalia.thena.api.entities.AnyTenantEntity;
+
+import org.immutables.value.Value;
+
+@Value.Immutable
+public interface BlobCommit extends GitEntity, AnyTenantEntity {
+}
