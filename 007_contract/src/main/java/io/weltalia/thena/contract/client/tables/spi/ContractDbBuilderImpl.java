@@ -351,7 +351,7 @@ public final class ContractDbBuilderImpl implements ContractDbBuilder {
         .log("")
         .build();
 
-    return Execute.apply(tx, sql).onItem().transform(row -> {
+    return Execute.apply(tx, sql).onItem().<PersistenceUnit>transform(row -> {
       // A null row set counts as 0 rows. The text says "Inserted" for deletes and updates as well.
       final String text = "Inserted " + (row == null ? 0 : row.rowCount()) + " " + type.getSimpleName() + " entries";
       // The container is immutable, so its logs are copied into a new list before the message is

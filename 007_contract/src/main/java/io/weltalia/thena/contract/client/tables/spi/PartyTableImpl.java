@@ -22,7 +22,7 @@ import java.util.stream.Collectors;
  */
 @lombok.Data
 @lombok.AllArgsConstructor
-@lombok.Slf4j
+@lombok.extern.slf4j.Slf4j
 public final class PartyTableImpl implements PartyTable {
   private final ContractTableNames tables;
   private final ThenaSqlDataSource dataSource;
