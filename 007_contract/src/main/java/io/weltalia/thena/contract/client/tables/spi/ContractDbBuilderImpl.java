@@ -368,8 +368,9 @@ public final class ContractDbBuilderImpl implements ContractDbBuilder {
       // The count is the number of parameter tuples sent, not rows affected, since no result
       // exists on failure. For example, 3 Note tuples give "Failed to insert 3 Note entries".
       final String text = "Failed to insert " + sql.getProps().size() + " " + type.getSimpleName() + " entries";
-      // The exception carries the whole txLog as it stands when this batch fails.
-      return new ContractBuilderException(container, text, txLog.toString(), t);
+      // The exception carries the unit being persisted and the whole txLog as it stands when this
+      // batch fails.
+      return new ContractBuilderException(init.build(), text, txLog.toString(), t);
     });
   }
 
