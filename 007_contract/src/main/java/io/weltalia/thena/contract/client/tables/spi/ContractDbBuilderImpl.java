@@ -351,7 +351,7 @@ public final class ContractDbBuilderImpl implements ContractDbBuilder {
         .log("")
         .build();
 
-    return Execute.apply(tx, sql).onItem().transform(row -> {
+    return Execute.apply(tx, sql).onItem().<PersistenceUnit>transform(row -> {
       // A null row set counts as 0 rows. The text says "Inserted" for deletes and updates as well.
       final String text = "Inserted " + (row == null ? 0 : row.rowCount()) + " " + type.getSimpleName() + " entries";
       // The container is immutable, so its logs are copied into a new list before the message is
@@ -368,8 +368,9 @@ public final class ContractDbBuilderImpl implements ContractDbBuilder {
       // The count is the number of parameter tuples sent, not rows affected, since no result
       // exists on failure. For example, 3 Note tuples give "Failed to insert 3 Note entries".
       final String text = "Failed to insert " + sql.getProps().size() + " " + type.getSimpleName() + " entries";
-      // The exception carries the whole txLog as it stands when this batch fails.
-      return new ContractBuilderException(container, text, txLog.toString(), t);
+      // The exception carries the unit being persisted and the whole txLog as it stands when this
+      // batch fails.
+      return new ContractBuilderException(init.build(), text, txLog.toString(), t);
     });
   }
 
