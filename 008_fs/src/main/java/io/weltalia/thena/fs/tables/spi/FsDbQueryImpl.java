@@ -65,7 +65,7 @@ public class FsDbQueryImpl implements FsDbQuery {
     .unis(
         queryBlob().findAll(),queryCommit().findAll(),queryObjectIndex().findAll(),queryProps().findAll(),queryRef().findAll().collect().asList(),queryTag().findAll(),queryTree().findAll()
     )
-    .with((l) ->{
+    .with(List.class, (l) ->{
       ImmutableWorld.Builder builder = ImmutableWorld.builder();
       List<Blob>  item_0 = l.get(0);
       List<Commit>  item_1 = l.get(1);
@@ -246,7 +246,7 @@ public class FsDbQueryImpl implements FsDbQuery {
           .preparedQuery(sql.getValue())
           .mapping(mapper::apply)
           .execute(sql.getProps())
-          .onItem().transform(rowset -> {
+          .onItem().<Optional<Tuple2<Commit, Optional<Ref>>>>transform(rowset -> {
               final var iterator = rowset.iterator();
               if(iterator.hasNext()) {
                 return Optional.of(iterator.next());
@@ -424,7 +424,7 @@ public class FsDbQueryImpl implements FsDbQuery {
           .preparedQuery(sql.getValue())
           .mapping(mapper::apply)
           .execute(sql.getProps())
-          .onItem().transform(rowset -> {
+          .onItem().<Optional<Ref>>transform(rowset -> {
               final var iterator = rowset.iterator();
               if(iterator.hasNext()) {
                 return Optional.of(iterator.next());
@@ -498,7 +498,7 @@ public class FsDbQueryImpl implements FsDbQuery {
           .preparedQuery(sql.getValue())
           .mapping(mapper::apply)
           .execute(sql.getProps())
-          .onItem().transform(rowset -> {
+          .onItem().<Optional<Tag>>transform(rowset -> {
               final var iterator = rowset.iterator();
               if(iterator.hasNext()) {
                 return Optional.of(iterator.next());
