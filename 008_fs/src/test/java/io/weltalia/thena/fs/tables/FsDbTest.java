@@ -41,6 +41,7 @@ import io.weltalia.thena.test.ThenaTest;
 import io.weltalia.thena.test.ThenaTestDbConfig;
 import io.smallrye.mutiny.Uni;
 import io.vertx.core.json.JsonObject;
+import io.vertx.mutiny.sqlclient.Tuple;
 import io.vertx.pgclient.PgException;
 
 import java.time.OffsetDateTime;
@@ -118,7 +119,7 @@ public class FsDbTest {
 
   private static String nameOf(String table, ThenaSqlDataSource dataSource) {
     final var sql = "SELECT coalesce(to_regclass($1)::text, to_regtype($1)::text) as name";
-    return await(dataSource.getClient().preparedQuery(sql).execute(io.vertx.mutiny.sqlclient.Tuple.of(table)))
+    return await(dataSource.getClient().preparedQuery(sql).execute(Tuple.of(table)))
         .iterator().next().getString("name");
   }
 
