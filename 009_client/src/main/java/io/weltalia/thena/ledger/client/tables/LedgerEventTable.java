@@ -1,0 +1,16 @@
+package io.weltalia.thena.ledger.client.tables;
+
+import io.weltalia.thena.datasource.ThenaSqlClient;
+import io.weltalia.thena.ledger.client.entities.LedgerEvent;
+
+import java.util.List;
+
+public interface LedgerEventTable {
+  ThenaSqlClient.SqlTuple findAllByFilter(LedgerTableFilter filter);
+  ThenaSqlClient.Sql findAll();
+  ThenaSqlClient.SqlTuple findAllByLedgerId(String ledgerId);
+  ThenaSqlClient.SqlTuple findAllByType(String type);
+  ThenaSqlClient.SqlTuple getById(String id);
+  ThenaSqlClient.SqlTuple findByExternalId(String externalId);
+  ThenaSqlClient.SqlTupleList insertMany(List<LedgerEvent> ledgerEvents);
+}

@@ -1,0 +1,15 @@
+package io.weltalia.thena.ledger.client.tables;
+
+import io.weltalia.thena.datasource.ThenaSqlClient;
+import io.weltalia.thena.ledger.client.entities.Projection;
+
+import java.util.List;
+
+public interface ProjectionTable {
+  ThenaSqlClient.SqlTuple findAllByFilter(LedgerTableFilter filter);
+  ThenaSqlClient.Sql findAll();
+  ThenaSqlClient.SqlTuple findAllByLedgerId(String ledgerId);
+  ThenaSqlClient.SqlTuple getById(String id);
+  ThenaSqlClient.SqlTuple findByExternalId(String externalId);
+  ThenaSqlClient.SqlTupleList insertMany(List<Projection> projections);
+}
