@@ -21,18 +21,20 @@ import io.weltalia.thena.ledger.client.entities.UnitPrice;
 import io.weltalia.thena.ledger.client.tables.BbDbBuilder;
 import io.weltalia.thena.ledger.client.tables.ImmutablePersistenceUnit;
 import io.weltalia.thena.storesql.support.Execute;
+import io.smallrye.mutiny.Multi;
 import io.smallrye.mutiny.Uni;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
  * Writes one PersistenceUnit to the tenant's ledger tables. Every table and operation gets its own
- * SQL batch, and all batches run through the single client taken at construction. A failure in
- * any of them rolls that client back.
+ * SQL batch, and the batches run one after the other through the single client taken at
+ * construction. A failure in any of them rolls that client back (inside withTransaction).
  */
 public final class BbDbBuilderImpl implements BbDbBuilder {
 
@@ -67,28 +69,30 @@ public final class BbDbBuilderImpl implements BbDbBuilder {
   @Override
   public Uni<PersistenceUnit> persist() {
     final var entries = init.build();
-    // The batches are sent in this order: on one connection (inside withTransaction) the rows a
-    // foreign key points at are written before the rows that point at them, and updates come last.
-    return Uni.combine().all()
-      .unis(
-        visitLedgerInserts(entries),
-        visitCommitInserts(entries),
-        visitCommitTreeInserts(entries),
-        visitPaymentInserts(entries),
-        visitMoneyRequestInserts(entries),
-        visitSettlementInserts(entries),
-        visitSettlementPaymentInserts(entries),
-        visitBlackBookInserts(entries),
-        visitBlackBookDetailInserts(entries),
-        visitProjectionInserts(entries),
-        visitProjectionDetailInserts(entries),
-        visitLedgerEventInserts(entries),
-        visitUnitPriceInserts(entries),
-        visitLedgerUpdates(entries),
-        visitMoneyRequestUpdates(entries)
-      )
-    .with(BbDbBuilder.PersistenceUnit.class, items -> visitSuccess(entries, items))
-    .onFailure(BbDbBuilder.BbBuilderException.class).call(this::visitError);
+    // One batch after the other, in this order: the rows a foreign key points at are written before
+    // the rows that point at them, also on a pool where concurrent batches would take different
+    // connections. Updates come last. The first failing batch ends the persist.
+    final List<Supplier<Uni<PersistenceUnit>>> batches = List.of(
+        () -> visitLedgerInserts(entries),
+        () -> visitCommitInserts(entries),
+        () -> visitCommitTreeInserts(entries),
+        () -> visitPaymentInserts(entries),
+        () -> visitMoneyRequestInserts(entries),
+        () -> visitSettlementInserts(entries),
+        () -> visitSettlementPaymentInserts(entries),
+        () -> visitBlackBookInserts(entries),
+        () -> visitBlackBookDetailInserts(entries),
+        () -> visitProjectionInserts(entries),
+        () -> visitProjectionDetailInserts(entries),
+        () -> visitLedgerEventInserts(entries),
+        () -> visitUnitPriceInserts(entries),
+        () -> visitLedgerUpdates(entries),
+        () -> visitMoneyRequestUpdates(entries));
+    return Multi.createFrom().iterable(batches)
+      .onItem().transformToUniAndConcatenate(Supplier::get)
+      .collect().asList()
+      .onItem().transform(items -> visitSuccess(entries, items))
+      .onFailure(BbDbBuilder.BbBuilderException.class).call(this::visitError);
   }
 
   private Uni<PersistenceUnit> visitLedgerInserts(PersistenceUnit entries) {
