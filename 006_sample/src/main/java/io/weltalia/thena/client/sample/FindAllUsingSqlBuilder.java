@@ -2,7 +2,9 @@ package io.weltalia.thena.client.sample;
 
 import io.weltalia.thena.api.annotations.TenantSql;
 import io.weltalia.thena.api.entities.Tenant;
+import io.weltalia.thena.datasource.ImmutableSqlTuple;
 import io.weltalia.thena.datasource.ThenaSqlClient;
+import io.vertx.mutiny.sqlclient.Tuple;
 
 /**
  * SqlBuilder for FindAllFilter; the tenant arrives as tableNames, together with an id.
@@ -11,7 +13,10 @@ public class FindAllUsingSqlBuilder implements TenantSql.SqlBuilder<FindAllFilte
 
   @Override
   public ThenaSqlClient.SqlTuple apply(Tenant tableNames, String id, FindAllFilter filter) {
-    return null;
+    // FindAllFilter declares no fields, so every consumer is selected.
+    return ImmutableSqlTuple.builder().value("SELECT * FROM {batch_consumers}")
+        .props(Tuple.tuple())
+        .build();
   }
   
 }

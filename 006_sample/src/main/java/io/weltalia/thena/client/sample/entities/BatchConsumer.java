@@ -27,6 +27,8 @@ public interface BatchConsumer {
   
   String getQualifiedJavaName();
   
+  String getStatus();
+  
   Optional<OffsetDateTime> getUpdatedAt();
   
   Optional<String> getUpdatedBy();
