@@ -212,6 +212,29 @@ public class ContractDbTest {
   }
 
   @Test
+  public void persistWritesInForeignKeyOrder(ThenaSqlDataSource dataSource) {
+    final var db = new ContractDbImpl(dataSource);
+    final var tenantId = dataSource.getTenant().getId();
+    final var g = Graph.create();
+    final var party = ImmutableParty.builder().from(g.party()).id(id()).externalId("P-2").build();
+    final var partyNote = ImmutableNote.builder().from(g.note()).id(id())
+        .relations(ImmutableContractOneOfRelations.builder().partyId(party.getId()).build()).build();
+    persist(db, ImmutablePersistenceUnit.builder().from(g.inserts(tenantId)).addPartyInserts(party).addNoteInserts(partyNote).build());
+
+    final var invPlan = ImmutableInvPlan.builder().from(g.invPlan()).id(id()).invPlanRefNumber("IP-2").build();
+    final var invPlanNote = ImmutableNote.builder().from(g.note()).id(id())
+        .relations(ImmutableContractOneOfRelations.builder().invPlanId(invPlan.getId()).build()).build();
+    persist(db, unit(tenantId).addInvPlanInserts(invPlan).addNoteInserts(invPlanNote)
+        .addPartyDeletes(party).addNoteDeletes(partyNote).build());
+
+    final var contractId = uuid(g.contract());
+    assertEquals(List.of(g.note().getId(), invPlanNote.getId()).stream().sorted().toList(),
+        await(db.query().queryNote().findAllByContractId(contractId)).stream().map(Note::getId).sorted().toList());
+    assertEquals(List.of(g.party()), await(db.query().queryParty().findAllByContractId(contractId)));
+    assertEquals(invPlan, await(db.query().queryInvPlan().getById(uuid(invPlan))));
+  }
+
+  @Test
   public void everyQueryFindsTheRows(ThenaSqlDataSource dataSource) {
     final var db = new ContractDbImpl(dataSource);
     final var g = Graph.create();
