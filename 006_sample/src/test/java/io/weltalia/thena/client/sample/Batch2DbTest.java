@@ -156,11 +156,13 @@ public class Batch2DbTest {
     final var b = consumer("b", "app1", "ENABLED");
     // same batch, app and consumer name as b: the table's unique key rejects it
     final var twin = b.withId("twin");
+    final var failing = unit().addBatchConsumersInserts(twin).build();
     final var error = assertThrows(Batch2BuilderException.class, () -> db.withTransaction(scope, tx -> tx.builder()
         .from(unit().addBatchConsumersInserts(b).build()).persist()
-        .chain(() -> tx.builder().from(unit().addBatchConsumersInserts(twin).build()).persist()))
+        .chain(() -> tx.builder().from(failing).persist()))
         .await().indefinitely());
     assertTrue(error.getTxLog().contains("INSERT INTO"));
+    assertEquals(failing, error.getContainer());
     assertEquals(List.of(a), db.query().queryBatchConsumers().findAll().await().indefinitely());
   }
 

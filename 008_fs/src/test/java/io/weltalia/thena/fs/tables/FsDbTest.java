@@ -175,8 +175,9 @@ public class FsDbTest {
   public void failingUnitRollsBackInsideTransaction(ThenaSqlDataSource dataSource) {
     final var blob = ImmutableBlob.builder().id("lost").blobType("json").blobValue(new JsonObject()).build();
     final var broken = ImmutableTree.builder().id("broken").addTreeNodes(ImmutableNode.builder().from(B).id("n9").blobId("missing").build()).build();
-    final var error = assertThrows(FsDbBuilder.FsBuilderException.class,
-        () -> persist(unit(dataSource).addBlobInserts(blob).addTreeInserts(broken).build()));
+    final var failing = unit(dataSource).addBlobInserts(blob).addTreeInserts(broken).build();
+    final var error = assertThrows(FsDbBuilder.FsBuilderException.class, () -> persist(failing));
+    assertEquals(failing, error.getContainer());
     assertTrue(error.getCause().getMessage().contains("missing blob"), error.getCause()::getMessage);
     assertEquals(List.of(), await(fs.query().queryBlob().findAllById(new String[] {"lost"})));
   }

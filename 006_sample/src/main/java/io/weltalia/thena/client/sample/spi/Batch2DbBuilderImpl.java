@@ -103,7 +103,7 @@ public final class Batch2DbBuilderImpl implements Batch2DbBuilder {
         })
         .onFailure().transform(t -> {
           final var text = "Failed to insert " + sql.getProps().size() + " " + type.getSimpleName() + " entries";
-          return new Batch2BuilderException(container, text, txLog.toString(), t);
+          return new Batch2BuilderException(init.build(), text, txLog.toString(), t);
         });
   }
   

@@ -199,7 +199,7 @@ public final class FsDbBuilderImpl implements FsDbBuilder {
 
     }).onFailure().transform(t -> {
       final String text = "Failed to insert " + sql.getProps().size() + " " + type.getSimpleName() + " entries";
-      return new FsBuilderException(container, text, txLog.toString(), t);
+      return new FsBuilderException(init.build(), text, txLog.toString(), t);
     });
   }
 

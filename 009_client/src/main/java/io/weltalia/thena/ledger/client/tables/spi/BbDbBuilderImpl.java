@@ -207,7 +207,7 @@ public final class BbDbBuilderImpl implements BbDbBuilder {
 
     }).onFailure().transform(t -> {
       final String text = "Failed to persist " + sql.getProps().size() + " " + type.getSimpleName() + " entries";
-      return new BbBuilderException(container, text, txLog.toString(), t);
+      return new BbBuilderException(init.build(), text, txLog.toString(), t);
     });
   }
 

@@ -202,6 +202,7 @@ public class BbDbTest {
     final var error = assertThrows(BbDbBuilder.BbBuilderException.class, () -> db.withTransaction(ImmutableTxScope.builder().build(),
         tx -> tx.builder().from(failing).persist()).await().indefinitely());
     assertEquals("Failed to persist 2 Payment entries", error.getMessage());
+    assertEquals(failing, error.getContainer());
     assertTrue(error.getTxLog().contains(orphan.getLedgerId()));
 
     final var ledgerId = unit.getLedgerInserts().get(0).getId();
